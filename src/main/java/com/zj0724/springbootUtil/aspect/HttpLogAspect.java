@@ -25,14 +25,15 @@ public class HttpLogAspect extends BaseAspect {
         log.output("---------------------< start >----------------------");
         log.output("URI:    " + this.httpServletRequest.getRequestURI());
         Object[] args = proceedingJoinPoint.getArgs();
-        // Arguments are logged only after proceed returns, so a thrown exception skips them and
-        // the end line. They also show any changes the handler made to them.
-        Object result = proceedingJoinPoint.proceed();
         for (Object arg : args) {
             log.output("arg:    " + arg);
         }
-        log.output("result: " + result);
-        log.output("---------------------<  end  >----------------------");
-        return result;
+        try {
+            Object result = proceedingJoinPoint.proceed();
+            log.output("result: " + result);
+            return result;
+        } finally {
+            log.output("---------------------<  end  >----------------------");
+        }
     }
 }
