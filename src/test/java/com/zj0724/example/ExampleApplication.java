@@ -11,7 +11,7 @@ import org.springframework.web.bind.annotation.RestController;
 /**
  * @Description: 示例应用，参数为日志文件路径（可选）
  */
-@SpringBootApplication(scanBasePackages = "com.zj0724")
+@SpringBootApplication(scanBasePackages = "com.zj0724.springbootUtil")
 @RestController
 public class ExampleApplication {
     public static void main(String[] args) {
