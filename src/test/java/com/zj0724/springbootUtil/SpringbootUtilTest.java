@@ -51,6 +51,6 @@ class SpringbootUtilTest {
 
     @Test
     void baseDataTypeGivesItsClass() {
-        assertThat(BaseDataTypeConfig.MAP.getC()).isEqualTo(LinkedHashMap.class);
+        assertThat(BaseDataTypeConfig.MAP.getClazz()).isEqualTo(LinkedHashMap.class);
     }
 }

@@ -29,7 +29,7 @@ public enum BaseDataTypeConfig {
     MAP(LinkedHashMap.class);
 
     /**
-     * MAP binds the concrete LinkedHashMap, not the Map interface, and getC returns that class.
+     * MAP binds the concrete LinkedHashMap, not the Map interface, and getClazz returns that class.
      */
     private Class<?> clazz;
 
@@ -37,7 +37,7 @@ public enum BaseDataTypeConfig {
         this.clazz = clazz;
     }
 
-    public Class<?> getC() {
+    public Class<?> getClazz() {
         return this.clazz;
     }
 }
