@@ -24,8 +24,7 @@ public class HttpLogAspect extends BaseAspect {
     public Object around(ProceedingJoinPoint proceedingJoinPoint) throws Throwable {
         log.output("---------------------< start >----------------------");
         log.output("URI:    " + this.httpServletRequest.getRequestURI());
-        Object[] args = proceedingJoinPoint.getArgs();
-        for (Object arg : args) {
+        for (Object arg : proceedingJoinPoint.getArgs()) {
             log.output("arg:    " + arg);
         }
         try {

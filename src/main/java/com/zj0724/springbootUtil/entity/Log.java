@@ -60,11 +60,9 @@ public class Log {
      * 日志信息格式化
      */
     private String logFormat(String message) {
-        Date date = new Date();
         // A new formatter is made per call because SimpleDateFormat is not thread-safe and this
         // Log is a shared singleton.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String dateS = simpleDateFormat.format(date);
-        return "[" + dateS + "] - [INFO] - " + message + "\n";
+        return "[" + simpleDateFormat.format(new Date()) + "] - [INFO] - " + message + "\n";
     }
 }
